@@ -1,0 +1,5 @@
+package com.crashlytics.android;
+
+/** Stand-in for the Crashlytics kit: records and sends nothing. */
+public class Crashlytics {
+}

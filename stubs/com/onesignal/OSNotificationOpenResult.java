@@ -1,0 +1,6 @@
+package com.onesignal;
+
+/** Stand-in for OneSignal's opened-notification result. */
+public class OSNotificationOpenResult {
+	public OSNotification notification = new OSNotification();
+}

@@ -1,0 +1,9 @@
+package io.fabric.sdk.android;
+
+import android.content.Context;
+
+/** Stand-in for Fabric: starts no kit and sends nothing. */
+public class Fabric {
+	public static void with(Context context, Object... kits) {
+	}
+}
